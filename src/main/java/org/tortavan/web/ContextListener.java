@@ -10,10 +10,7 @@ import org.slf4j.LoggerFactory;
 public class ContextListener implements ServletContextListener {
     //页面路径根目录参数
     public static final String CONTENT_PATH = "view_path";
-    /**
-     * Class is looked up once and cached in contextListenerClass.
-     */
-    private Logger logger = LoggerFactory.getLogger(contextListenerClass == null ? (contextListenerClass = classForName("org.tortavan.web.ContextListener")) : contextListenerClass);
+    private Logger logger = LoggerFactory.getLogger(ContextListener.class);
 
 	public void contextDestroyed(ServletContextEvent arg0) {
 	}
